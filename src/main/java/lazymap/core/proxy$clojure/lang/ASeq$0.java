@@ -38,6 +38,8 @@ private volatile IPersistentMap fnMappings;
 	 */
 	public void __updateClojureFnMappings(IPersistentMap add){fnMappings = (IPersistentMap) ((IPersistentCollection) fnMappings).cons(add);}
 	public IPersistentMap __getClojureFnMappings(){return fnMappings;}
+	/** The fallback of an abstract method that no function is mapped for, as proxy's own. */
+	private static <T> T unsupported(String name){throw new UnsupportedOperationException(name);}
 	public int indexOf(Object item)
 	{
 		// Integer-returning hooks may return any Number; it is narrowed with intValue, so a Long
@@ -188,7 +190,7 @@ private volatile IPersistentMap fnMappings;
 		Object fn = RT.get(fnMappings,"next");
 		return fn != null ? 
 		(clojure.lang.ISeq) ((IFn)fn).invoke( this )  
-		:super.next();
+		:unsupported("next");
 
 	}
 	/**
@@ -248,7 +250,7 @@ private volatile IPersistentMap fnMappings;
 		Object fn = RT.get(fnMappings,"first");
 		return fn != null ? 
 		((IFn)fn).invoke( this )  
-		:super.first();
+		:unsupported("first");
 
 	}
 	/**
@@ -332,10 +334,10 @@ private volatile IPersistentMap fnMappings;
 		Object fn = RT.get(fnMappings,"withMeta");
 		return fn != null ? 
 		(clojure.lang.Obj) ((IFn)fn).invoke( this,  meta)  
-		:super.withMeta( meta);
+		:unsupported("withMeta");
 
 	}
-	public java.lang.Object clone()
+	public java.lang.Object clone() throws CloneNotSupportedException
 	{
 		Object fn = RT.get(fnMappings,"clone");
 		return fn != null ? 
