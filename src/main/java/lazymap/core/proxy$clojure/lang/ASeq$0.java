@@ -10,13 +10,13 @@ import clojure.lang.RT;
 /**
  * Proxy over ASeq. Each overridden method looks up a function stored under its own name in
  * fnMappings. If one is found, it is called with this as the first argument; otherwise the ASeq
- * method runs.
+ * method runs, or, where ASeq leaves it abstract, UnsupportedOperationException is thrown.
  */
 public class ASeq$0 extends ASeq implements IProxy 
 {
 /**
  * Volatile, so a map set by one thread is seen by callers on others. While it is null, RT.get
- * yields null for every name and every call falls through to super.
+ * yields null for every name and every call falls through as above.
  */
 private volatile IPersistentMap fnMappings; 
 	public ASeq$0(IPersistentMap meta)
