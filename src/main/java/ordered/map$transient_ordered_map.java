@@ -1,7 +1,7 @@
 package ordered;
 
-import clojure.lang.IEditableCollection;
 import clojure.lang.AFunction;
+import clojure.lang.IEditableCollection;
 import clojure.lang.ITransientMap;
 import clojure.lang.ITransientVector;
 
