@@ -2,7 +2,6 @@ package ordered;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.MultiFn;
@@ -72,7 +71,7 @@ public class map__init
    public static void load() {
       ((IFn)const__0.getRawRoot())
          .invoke(const__1);
-      ((IFn)new map$loading__4784__auto__())
+      new map$loading__4784__auto__()
          .invoke();
       Var entryVar = const__2;
       entryVar.setMeta((IPersistentMap)const__8);
@@ -80,7 +79,7 @@ public class map__init
       // transient-ordered-map gets only :declared metadata here, so the function run next can
       // refer to it before it has a root. Its real metadata and root are set further down.
       const__9.setMeta((IPersistentMap)const__12);
-      ((IFn)new map$fn__224())
+      new map$fn__224()
          .invoke();
       Var emptyOrderedMapVar = const__13;
       emptyOrderedMapVar.setMeta((IPersistentMap)const__18);
@@ -91,49 +90,49 @@ public class map__init
       Var orderedMapVar = const__20;
       orderedMapVar.setMeta((IPersistentMap)const__23);
       orderedMapVar.bindRoot(new map$ordered_map());
-      ((IFn)new map$fn__263())
+      new map$fn__263()
          .invoke();
       Var transientOrderedMapVar = const__9;
       transientOrderedMapVar.setMeta((IPersistentMap)const__26);
       transientOrderedMapVar.bindRoot(new map$transient_ordered_map());
       ((MultiFn)const__27.getRawRoot())
-         .addMethod(const__16, (IFn)new map$fn__271());
+         .addMethod(const__16, new map$fn__271());
    }
    
    public static void __init0() {
       try {
-         const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-         const__1 = ((AFn)Symbol.intern(null, "ordered.map"));
-         const__2 = ((Var)RT.var("ordered.map", "entry"));
-         const__3 = ((Keyword)RT.keyword(null, "file"));
-         const__4 = ((Keyword)RT.keyword(null, "line"));
+         const__0 = RT.var("clojure.core", "in-ns");
+         const__1 = Symbol.intern(null, "ordered.map");
+         const__2 = RT.var("ordered.map", "entry");
+         const__3 = RT.keyword(null, "file");
+         const__4 = RT.keyword(null, "line");
          // The numeric constants repeat the :line values stored in the metadata maps built
          // alongside them.
-         const__5 = (21);
-         const__6 = ((Keyword)RT.keyword(null, "arglists"));
+         const__5 = 21;
+         const__6 = RT.keyword(null, "arglists");
          const__7 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "i") }) }));
-         const__8 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "i") }) })), RT.keyword(null, "line"), (21), RT.keyword(null, "file"), "ordered/map.clj" }));
-         const__9 = ((Var)RT.var("ordered.map", "transient-ordered-map"));
-         const__10 = (24);
-         const__11 = ((Keyword)RT.keyword(null, "declared"));
-         const__12 = ((AFn)RT.map(new Object[] { RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), (24), RT.keyword(null, "file"), "ordered/map.clj" }));
-         const__13 = ((Var)RT.var("ordered.map", "empty-ordered-map"));
-         const__14 = (132);
-         const__15 = ((Keyword)RT.keyword(null, "tag"));
+         const__8 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "i") }) })), RT.keyword(null, "line"), 21, RT.keyword(null, "file"), "ordered/map.clj" }));
+         const__9 = RT.var("ordered.map", "transient-ordered-map");
+         const__10 = 24;
+         const__11 = RT.keyword(null, "declared");
+         const__12 = ((AFn)RT.map(new Object[] { RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 24, RT.keyword(null, "file"), "ordered/map.clj" }));
+         const__13 = RT.var("ordered.map", "empty-ordered-map");
+         const__14 = 132;
+         const__15 = RT.keyword(null, "tag");
          // If OrderedMap cannot be loaded, this throws, and the catch below rethrows the error
          // unwrapped.
          const__16 = Class.forName("ordered.map.OrderedMap");
-         const__17 = ((Keyword)RT.keyword(null, "private"));
-         const__18 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), (132), RT.keyword(null, "file"), "ordered/map.clj", RT.keyword(null, "tag"), Class.forName("ordered.map.OrderedMap") }));
-         const__19 = ((Var)RT.var("clojure.core", "empty"));
-         const__20 = ((Var)RT.var("ordered.map", "ordered-map"));
-         const__21 = (135);
+         const__17 = RT.keyword(null, "private");
+         const__18 = ((AFn)RT.map(new Object[] { RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 132, RT.keyword(null, "file"), "ordered/map.clj", RT.keyword(null, "tag"), Class.forName("ordered.map.OrderedMap") }));
+         const__19 = RT.var("clojure.core", "empty");
+         const__20 = RT.var("ordered.map", "ordered-map");
+         const__21 = 135;
          const__22 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]), RT.vector(new Object[] { Symbol.intern(null, "coll") }), RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "&"), Symbol.intern(null, "more") }) }));
-         const__23 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]), RT.vector(new Object[] { Symbol.intern(null, "coll") }), RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "&"), Symbol.intern(null, "more") }) })), RT.keyword(null, "line"), (135), RT.keyword(null, "file"), "ordered/map.clj" }));
-         const__24 = (182);
-         const__25 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)Symbol.intern(null, "om")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "OrderedMap") })) }) }));
-         const__26 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj)Symbol.intern(null, "om")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "OrderedMap") })) }) })), RT.keyword(null, "line"), (182), RT.keyword(null, "file"), "ordered/map.clj" }));
-         const__27 = ((Var)RT.var("clojure.core", "print-method"));
+         const__23 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]), RT.vector(new Object[] { Symbol.intern(null, "coll") }), RT.vector(new Object[] { Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "&"), Symbol.intern(null, "more") }) })), RT.keyword(null, "line"), 135, RT.keyword(null, "file"), "ordered/map.clj" }));
+         const__24 = 182;
+         const__25 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "om").withMeta(RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "OrderedMap") })) }) }));
+         const__26 = ((AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "om").withMeta(RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "OrderedMap") })) }) })), RT.keyword(null, "line"), 182, RT.keyword(null, "file"), "ordered/map.clj" }));
+         const__27 = RT.var("clojure.core", "print-method");
       } catch (Throwable t) {
          throw rethrow(t);
       }
