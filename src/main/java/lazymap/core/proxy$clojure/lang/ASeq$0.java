@@ -2,7 +2,6 @@ package lazymap.core.proxy$clojure.lang;
 
 import clojure.lang.ASeq;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -36,7 +35,7 @@ private volatile IPersistentMap fnMappings;
 	 * Consing a map onto a persistent map merges its entries, so a function given here replaces
 	 * any earlier one under the same name.
 	 */
-	public void __updateClojureFnMappings(IPersistentMap add){fnMappings = (IPersistentMap) ((IPersistentCollection) fnMappings).cons(add);}
+	public void __updateClojureFnMappings(IPersistentMap add){fnMappings = (IPersistentMap) fnMappings.cons(add);}
 	public IPersistentMap __getClojureFnMappings(){return fnMappings;}
 	/** The fallback of an abstract method that no function is mapped for, as proxy's own. */
 	private static <T> T unsupported(String name){throw new UnsupportedOperationException(name);}
