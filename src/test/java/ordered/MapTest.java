@@ -6,7 +6,7 @@ import clojure.lang.RT;
 
 import org.junit.Test;
 
-/** The ordered.map jobs, through (require 'ordered.map) as a Clojure user loads it. */
+/** Tests of ordered.map, through (require 'ordered.map) as a Clojure user loads it. */
 public class MapTest
 {
    private static Object eval(String code) {
